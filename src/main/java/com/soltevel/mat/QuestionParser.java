@@ -17,23 +17,22 @@ public class QuestionParser {
      * Each array has MAX_QUESTIONS + 1 slots so that indexes 1 to 201 are usable. qIndex is never
      * checked against this bound.
      */
-    private static String paragraphs[] = new String[MAX_QUESTIONS + 1];
-    private static String explanations[] = new String[MAX_QUESTIONS + 1];
-    private static String questionTexts[] = new String[MAX_QUESTIONS + 1];
+    static String paragraphs[] = new String[MAX_QUESTIONS + 1];
+    static String explanations[] = new String[MAX_QUESTIONS + 1];
+    static String questionTexts[] = new String[MAX_QUESTIONS + 1];
     private static String categories[] = new String[MAX_QUESTIONS + 1];
     private static String imageNames[] = new String[MAX_QUESTIONS + 1];
-    private static String optionA[] = new String[MAX_QUESTIONS + 1];
-    private static String optionB[] = new String[MAX_QUESTIONS + 1];
-    private static String optionC[] = new String[MAX_QUESTIONS + 1];
-    private static String optionD[] = new String[MAX_QUESTIONS + 1];
-    private static String optionE[] = new String[MAX_QUESTIONS + 1];
-    private static String answerKeys[] = new String[MAX_QUESTIONS + 1];
+    static String optionA[] = new String[MAX_QUESTIONS + 1];
+    static String optionB[] = new String[MAX_QUESTIONS + 1];
+    static String optionC[] = new String[MAX_QUESTIONS + 1];
+    static String optionD[] = new String[MAX_QUESTIONS + 1];
+    static String optionE[] = new String[MAX_QUESTIONS + 1];
+    static String answerKeys[] = new String[MAX_QUESTIONS + 1];
 
     /**
-     * This flag is set only when question 1 has an E option, and nothing in this method resets it.
-     * Once it is true, it stays true for later parses too.
+     * This flag is set only when question 1 has an E option; each parse starts with it cleared.
      */
-    private static boolean hasOptionE = false;
+    static boolean hasOptionE = false;
 
     private static String imageReport = "";
 
@@ -67,8 +66,9 @@ public class QuestionParser {
             return 0;
         }
 
-        // Clear imageReport
+        // Clear imageReport and the option E flag
         imageReport = "";
+        hasOptionE = false;
 
         // Three flags decide where continuation lines go. A question line, a PARA line, an Img.
         // line and an Exp. line each set them so that at most one is true.

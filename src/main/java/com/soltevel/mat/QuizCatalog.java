@@ -191,12 +191,7 @@ public class QuizCatalog {
 
     public static String reasoningSet4QuestionCounts[] =  {"20", "20", "20", "20", "20", "20", "20", "20", "20", "20"};
 
-    /**
-     * Two entries in this array hold the same text, "Reasoning-44", at the third and fourth
-     * positions. The matching file names are reasoning_43 and reasoning_44, so lookup by position
-     * and lookup by code can give different results.
-     */
-    public static String reasoningSet5QuizCodes[] =  {"Reasoning-41", "Reasoning-42", "Reasoning-44", "Reasoning-44", "Reasoning-45", "Reasoning-46", "Reasoning-47",
+    public static String reasoningSet5QuizCodes[] =  {"Reasoning-41", "Reasoning-42", "Reasoning-43", "Reasoning-44", "Reasoning-45", "Reasoning-46", "Reasoning-47",
             "Reasoning-48", "Reasoning-49", "Reasoning-50"};
 
     public static String reasoningSet5FileNames[] =  {"reasoning_41", "reasoning_42", "reasoning_43", "reasoning_44", "reasoning_45",
@@ -215,12 +210,11 @@ public class QuizCatalog {
 
     ////////// Numerical
 
-    public static String numericalSet1QuizCodes[] =  {"Numerical-01", "Numerical-02", "Numerical-03", "Numerical_-04", "Numerical-05", "Numerical-06", "Numerical-07",
+    public static String numericalSet1QuizCodes[] =  {"Numerical-01", "Numerical-02", "Numerical-03", "Numerical-04", "Numerical-05", "Numerical-06", "Numerical-07",
             "Numerical-08", "Numerical-09", "Numerical-10"};
 
     /**
-     * The first two entries are swapped here too: Numerical-01 maps to numerical_02. The fourth
-     * code in the codes array above is spelled differently from its neighbours.
+     * The first two entries are swapped here too: Numerical-01 maps to numerical_02.
      */
     public static String numericalSet1FileNames[] =  {"numerical_02", "numerical_01", "numerical_03", "numerical_04", "numerical_05",
             "numerical_06", "numerical_07", "numerical_08", "numerical_09", "numerical_10"};

@@ -104,7 +104,7 @@ public class RandomQuiz {
 		// The old file is deleted first, so a failed save leaves no set on disk and the next call
 		// regenerates.
 		ctx.deleteFile("randomquestions.txt");
-		Field fields[] = QuizSources.class.getFields();
+		Field fields[] = R.raw.class.getFields();
 		Random random = new Random();
 		String question;
 		// The file layout is the epoch-seconds timestamp on the first line, then questions
