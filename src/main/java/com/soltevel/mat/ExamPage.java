@@ -67,7 +67,7 @@ public class ExamPage extends Activity implements View.OnClickListener {
 		tExplanation.setText("");
 		String paragraph = QuestionParser.paragraphs[current];
 		tParagraph.setText(html(paragraph));
-		tParagraph.setVisibility(paragraph == null || paragraph.length() == 0 ? View.GONE : View.VISIBLE);
+		tParagraph.setVisibility(paragraph.length() == 0 ? View.GONE : View.VISIBLE);
 		tQuestion.setText(html(current + ". " + QuestionParser.questionTexts[current]));
 		for (int i = 0; i < options.length; i++)
 			options[i].setText((char) ('A' + i) + ". " + OPTIONS[i][current]);
