@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +48,7 @@ public class UtilsTest {
 		assertTrue(Utils.isNetworkAvailableLegacy(ctx));
 		setTransport(cm, NetworkCapabilities.TRANSPORT_ETHERNET);
 		assertFalse(Utils.isNetworkAvailable(ctx));
-		ShadowConnectivityManager shadow = shadowOf(cm);
-		shadow.setActiveNetworkInfo(null);
+		shadowOf(cm).setActiveNetworkInfo(null);
 		assertFalse(Utils.isNetworkAvailable(ctx));
 		assertFalse(Utils.isNetworkAvailableLegacy(ctx));
 	}
