@@ -14,8 +14,8 @@ public class QuestionParser {
     public static final int MAX_QUESTIONS = 201;
 
     /**
-     * Each array has MAX_QUESTIONS + 1 slots so that indexes 1 to 201 are usable. qIndex is never
-     * checked against this bound.
+     * Each array has MAX_QUESTIONS + 1 slots so that indexes 1 to 201 are usable. Parsing stops at
+     * a question line once they are full.
      */
     static String paragraphs[] = new String[MAX_QUESTIONS + 1];
     static String explanations[] = new String[MAX_QUESTIONS + 1];
@@ -144,9 +144,15 @@ public class QuestionParser {
                                     }
                                 }
                             }
+                            if (qIndex > MAX_QUESTIONS) {
+                                break;    // the arrays are full
+                            }
                             // Writing to the current slot means a Q line that is never followed by
-                            // a valid key gets overwritten by the next Q line.
+                            // a valid key gets overwritten by the next Q line, which also clears
+                            // what an earlier question or parse left in the slot.
                             questionTexts[qIndex] = lines[i].substring(y).toString();
+                            optionA[qIndex] = optionB[qIndex] = optionC[qIndex] = optionD[qIndex] = optionE[qIndex] = null;
+                            answerKeys[qIndex] = explanations[qIndex] = imageNames[qIndex] = null;
                             questionStart = true;
                             paragraphStart = false;
                             explanationStart = false;
@@ -239,7 +245,7 @@ public class QuestionParser {
                                                                                 answerKeys[qIndex] = optionD[qIndex].toString();
                                                                             } else {
                                                                                 if (ansKeyCode.contains("e") || ansKeyCode.contains("E")) {
-                                                                                    answerKeys[qIndex] = optionE[qIndex].toString();
+                                                                                    answerKeys[qIndex] = optionE[qIndex];
                                                                                 }
                                                                             }
                                                                         }

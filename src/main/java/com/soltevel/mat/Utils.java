@@ -81,10 +81,9 @@ public class Utils {
 		if (!ctx.getFileStreamPath(room).exists()){
 			return "";
 		}
-		try {
-			FileInputStream fin = ctx.getApplicationContext().openFileInput(room);
+		try (FileInputStream fin = ctx.getApplicationContext().openFileInput(room);
 			InputStreamReader inputStreamReader = new InputStreamReader(fin);
-			BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+			BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
 			StringBuffer stringBuffer = new StringBuffer();
 			String lines;
 
@@ -92,9 +91,6 @@ public class Utils {
 				// Every line, including the last, gets a trailing newline.
 				stringBuffer.append(lines + "\n");
 			}
-			bufferedReader.close();
-			inputStreamReader.close();
-			fin.close();
 			return stringBuffer.toString();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -141,14 +137,11 @@ public class Utils {
 
 	public static boolean savePrivateFile(Context ctx, String room,
 			String details) {
-		try {
-			// MODE_PRIVATE overwrites any existing file with the same name.
-			FileOutputStream os = ctx.getApplicationContext().openFileOutput(room, Context.MODE_PRIVATE);
-			OutputStreamWriter osw = new OutputStreamWriter(os);
+		// MODE_PRIVATE overwrites any existing file with the same name.
+		try (FileOutputStream os = ctx.getApplicationContext().openFileOutput(room, Context.MODE_PRIVATE);
+			OutputStreamWriter osw = new OutputStreamWriter(os)) {
 			osw.write(details);
 			osw.flush();
-			osw.close();
-			os.close();
 			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
