@@ -49,20 +49,20 @@ public class QuestionParser {
      * line is found after the text and options A to D, plus E when hasOptionE is set. Returns 0
      * for null input or fewer than 3 lines.
      */
-    public static int parseQuestions(String runtext1) {
+    public static int parseQuestions(String text) {
 
         // Check for null
-        if (runtext1 == null) {
-            Log.w("QParse", "parseQuestions: Empty runtext1 passed");
+        if (text == null) {
+            Log.w("QParse", "parseQuestions: Empty text passed");
             return 0;
         }
 
         //  Split the input String into array of lines
-        String lines[] = runtext1.split("\n");
+        String lines[] = text.split("\n");
 
         // Need at least three lines
         if (lines.length < 3) {
-            Log.w("QParse", "parseQuestions: Empty runtext1 passed");
+            Log.w("QParse", "parseQuestions: Empty text passed");
             return 0;
         }
 
@@ -108,16 +108,15 @@ public class QuestionParser {
                     }
                 }
             } else {
-                int x = 0;
                 int y = 2;
 
-                if (lines[i].regionMatches(x, "** CAT=", 0, 7)) {
+                if (lines[i].regionMatches(0, "** CAT=", 0, 7)) {
                     // The category stays in force for every later question until another CAT line
                     // replaces it.
                     category = lines[i].substring(7).trim();
                 } else {
 
-                    if (lines[i].regionMatches(x, "** PARA=", 0, 8)) {
+                    if (lines[i].regionMatches(0, "** PARA=", 0, 8)) {
                         questionStart = false;
                         paragraphStart = true;
                         explanationStart = false;
@@ -159,7 +158,7 @@ public class QuestionParser {
 
                         } else {
                             // check for image declaration
-                            if (lines[i].regionMatches(x, "Img.", 0, 4)) {
+                            if (lines[i].regionMatches(0, "Img.", 0, 4)) {
                                 questionStart = false;
                                 paragraphStart = false;
                                 explanationStart = false;
@@ -177,7 +176,7 @@ public class QuestionParser {
                                         // imageReport. Note that i is the 0-based line index.
                                         p = context.getResources().getIdentifier(imageNames[qIndex], "raw", context.getPackageName());
                                         if (p == 0) {
-                                            imageReport = imageReport + "<br>" + "<font color=\"gray\">File: " + sourceName + " Line " + String.valueOf(i) + " " + "</font>" + "<br>";
+                                            imageReport = imageReport + "<br>" + "<font color=\"gray\">File: " + sourceName + " Line " + i + " " + "</font>" + "<br>";
                                             imageReport = imageReport + "<font color=\"red\">Img. " + imageNames[qIndex] + "</font>" + "<br>";
                                         }
                                     }
@@ -215,7 +214,7 @@ public class QuestionParser {
                                                         paragraphStart = false;
                                                         explanationStart = true;
                                                     } else {  // check for Ans string
-                                                        if (lines[i].regionMatches(x, "Key.", 0, 4) || lines[i].regionMatches(x, "Ans.", 0, 4)) {
+                                                        if (lines[i].regionMatches(0, "Key.", 0, 4) || lines[i].regionMatches(0, "Ans.", 0, 4)) {
                                                             // When a key appears without all four options A to
                                                             // D, the line is skipped and qIndex does not move,
                                                             // so the next question reuses the slot.
@@ -257,7 +256,6 @@ public class QuestionParser {
                                                                 // the current category and paragraph.
                                                                 if (questionTexts[qIndex] == null || optionA[qIndex] == null || optionB[qIndex] == null || optionC[qIndex] == null || optionD[qIndex] == null || answerKeys[qIndex] == null
                                                                         || (hasOptionE && optionE[qIndex] == null)) {
-                                                                    String nullifyerror = questionTexts[qIndex];
                                                                 } else {
                                                                     categories[qIndex] = category.toString();
                                                                     paragraphs[qIndex] = paragraph.toString();
