@@ -29,7 +29,7 @@ public class Utils {
 	public static boolean isPackageInstalled(PackageManager packageManager, String pname) {
 		boolean found = true;
 		try {
-			packageManager.getPackageInfo(pname, 1);
+			packageManager.getPackageInfo(pname, PackageManager.GET_ACTIVITIES);
 		} catch (PackageManager.NameNotFoundException e) {
 			found = false;
 		}
@@ -74,22 +74,22 @@ public class Utils {
 	}
 	
 	
-	public static String readPrivateFile(Context ctx, String room) {
-		if (room == null || ctx == null) return null;
+	public static String readPrivateFile(Context ctx, String fileName) {
+		if (fileName == null || ctx == null) return null;
 		// A missing file yields an empty string while null arguments yield null, and read errors
 		// also yield an empty string.
-		if (!ctx.getFileStreamPath(room).exists()){
+		if (!ctx.getFileStreamPath(fileName).exists()){
 			return "";
 		}
-		try (FileInputStream fin = ctx.getApplicationContext().openFileInput(room);
+		try (FileInputStream fin = ctx.getApplicationContext().openFileInput(fileName);
 			InputStreamReader inputStreamReader = new InputStreamReader(fin);
 			BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
 			StringBuffer stringBuffer = new StringBuffer();
-			String lines;
+			String line;
 
-			while ((lines = bufferedReader.readLine()) != null) {
+			while ((line = bufferedReader.readLine()) != null) {
 				// Every line, including the last, gets a trailing newline.
-				stringBuffer.append(lines + "\n");
+				stringBuffer.append(line + "\n");
 			}
 			return stringBuffer.toString();
 		} catch (Exception e) {
@@ -135,36 +135,36 @@ public class Utils {
 		return baos.toString();
 	}
 
-	public static boolean savePrivateFile(Context ctx, String room,
+	public static boolean savePrivateFile(Context ctx, String fileName,
 			String details) {
 		// MODE_PRIVATE overwrites any existing file with the same name.
-		try (FileOutputStream os = ctx.getApplicationContext().openFileOutput(room, Context.MODE_PRIVATE);
+		try (FileOutputStream os = ctx.getApplicationContext().openFileOutput(fileName, Context.MODE_PRIVATE);
 			OutputStreamWriter osw = new OutputStreamWriter(os)) {
 			osw.write(details);
 			osw.flush();
 			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
-			Log.w("Utils", "savePrivateFile: Problem saving "+room);
+			Log.w("Utils", "savePrivateFile: Problem saving "+fileName);
 			return false;
 		}
 	}
 	
 	public static void showProDialog(Context ctx, int reason){
-		String MSG_ProWorksWithoutNet = ctx.getResources().getString(R.string.InternetRequired);
+		String title = ctx.getResources().getString(R.string.InternetRequired);
 		// Reason 1 and other unlisted values show the internet-required title with the
 		// pro-works-offline message; 2 changes only the message, and 3 changes both.
-		String Messages = ctx.getResources().getString(R.string.MSG_ProWorksWithoutNet);
+		String message = ctx.getResources().getString(R.string.MSG_ProWorksWithoutNet);
 		if ( reason == 2 )
-			Messages = ctx.getResources().getString(R.string.MSG_ProResume);
+			message = ctx.getResources().getString(R.string.MSG_ProResume);
 		else if ( reason == 3 ){
-			MSG_ProWorksWithoutNet = ctx.getResources().getString(R.string.UpgradePro);
-			Messages = ctx.getResources().getString(R.string.MSG_ProStart);
+			title = ctx.getResources().getString(R.string.UpgradePro);
+			message = ctx.getResources().getString(R.string.MSG_ProStart);
 		}
 			
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ctx);
-        alertDialogBuilder.setTitle(MSG_ProWorksWithoutNet);
-        alertDialogBuilder.setMessage(Messages).setCancelable(true)
+        alertDialogBuilder.setTitle(title);
+        alertDialogBuilder.setMessage(message).setCancelable(true)
         .setPositiveButton("Ok",new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
