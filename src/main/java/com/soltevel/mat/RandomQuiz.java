@@ -36,15 +36,15 @@ public class RandomQuiz {
 		// as the question body without its "Qn" prefix; the first block is whatever precedes the
 		// first marker.
 		String[] qlist = Pattern.compile("\\nQ+\\d*").split(str);
-		int temp = random.nextInt(qlist.length);
+		int pick = random.nextInt(qlist.length);
 		// Passage-based questions and blocks missing any of options A to D or the "Ans." line are
 		// rejected by returning null, and the caller simply draws again.
-		if (qlist[temp].contains("PARA=")) return null;
-		if ( qlist[temp].indexOf("A.") < 0 || qlist[temp].indexOf("B.") < 0 || qlist[temp].indexOf("C.") < 0 || qlist[temp].indexOf("D.") < 0 || qlist[temp].indexOf("Ans.") < 0) return null;
+		if (qlist[pick].contains("PARA=")) return null;
+		if ( qlist[pick].indexOf("A.") < 0 || qlist[pick].indexOf("B.") < 0 || qlist[pick].indexOf("C.") < 0 || qlist[pick].indexOf("D.") < 0 || qlist[pick].indexOf("Ans.") < 0) return null;
 		// The counter is static and never reset here, so numbering continues across generations
 		// within one process run.
 		questionCounter++;
-		return "Q" + questionCounter + qlist[temp];
+		return "Q" + questionCounter + qlist[pick];
 	}
 	
 	public static long getLastGeneratedTime(Context ctx){
@@ -109,27 +109,27 @@ public class RandomQuiz {
 		String question;
 		// The file layout is the epoch-seconds timestamp on the first line, then questions
 		// separated by blank lines, as getLastGeneratedTime expects.
-		String curtime = String.valueOf(System.currentTimeMillis()/1000) + "\n";
-		int temp;
+		String quizText = String.valueOf(System.currentTimeMillis()/1000) + "\n";
+		int fieldIndex;
 		
 		// The loop only ends once the accumulated text parses to at least 20 questions; if no
 		// source ever yields a valid question, it never returns.
 		while ( true ){
 			//Pick up a random quiz 
-			temp = random.nextInt(fields.length);
-			if ( !isSubjectQuiz(fields[temp].getName().toString()) ) continue;
-			question = pickRandomQuestion(ctx, fields[temp].getName());
+			fieldIndex = random.nextInt(fields.length);
+			if ( !isSubjectQuiz(fields[fieldIndex].getName()) ) continue;
+			question = pickRandomQuestion(ctx, fields[fieldIndex].getName());
 			if (question != null){
-				curtime = curtime + question + "\n\n";
-				int parsedQues = QuestionParser.parseQuestions(curtime);
-				Log.v("RandomQuiz", "parsedQues = " + String.valueOf(parsedQues));
+				quizText = quizText + question + "\n\n";
+				int parsedQues = QuestionParser.parseQuestions(quizText);
+				Log.v("RandomQuiz", "parsedQues = " + parsedQues);
 				if ( parsedQues >= 20)
 					break;
 			}
-			QuestionParser.parseQuestions(curtime);
+			QuestionParser.parseQuestions(quizText);
 		} 
 
-		if (!Utils.savePrivateFile(ctx, "randomquestions.txt", curtime)){
+		if (!Utils.savePrivateFile(ctx, "randomquestions.txt", quizText)){
 			Log.w("RandomQuiz", "randomGenerator : File creation error");
 			return false;
 		}else{
@@ -156,12 +156,12 @@ public class RandomQuiz {
 				return;
 			}
 		
-		Intent fr = new Intent(ctx, ExamPage.class);
-		fr.putExtra("Title", ctx.getResources().getString(R.string.DailyQuiz) +"  " +ctx.getResources().getString(R.string.Ques20));
-		fr.putExtra("ResourceID", "randomquestions.txt");
-		fr.putExtra("AnswerID", "randomquestions.txtans");
-		fr.putExtra("Mode", "Practice");
-		ctx.startActivity(fr);
+		Intent intent = new Intent(ctx, ExamPage.class);
+		intent.putExtra("Title", ctx.getResources().getString(R.string.DailyQuiz) +"  " +ctx.getResources().getString(R.string.Ques20));
+		intent.putExtra("ResourceID", "randomquestions.txt");
+		intent.putExtra("AnswerID", "randomquestions.txtans");
+		intent.putExtra("Mode", "Practice");
+		ctx.startActivity(intent);
 	}
 
 }
